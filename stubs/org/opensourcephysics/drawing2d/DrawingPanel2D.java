@@ -89,10 +89,11 @@ public class DrawingPanel2D extends JPanel {
   }
 
   private InteractiveParticle particleAt(Point point) {
+    AffineTransform toPixels = toPixels();
     for (int i = elements.size()-1; i >= 0; i--) {
       if (!(elements.get(i) instanceof InteractiveParticle)) continue;
       InteractiveParticle particle = (InteractiveParticle) elements.get(i);
-      Point2D centre = toPixels().transform(new Point2D.Double(particle.x, particle.y), null);
+      Point2D centre = toPixels.transform(new Point2D.Double(particle.x, particle.y), null);
       if (particle.enabled && particle.visible && centre.distance(point) <= PICK) return particle;
     }
     return null;
@@ -101,11 +102,12 @@ public class DrawingPanel2D extends JPanel {
   @Override
   protected void paintComponent(Graphics g) {
     super.paintComponent(g);
+    AffineTransform toPixels = toPixels();
     for (InteractiveElement element : elements) {
       if (!element.visible) continue;
       Graphics2D g2 = (Graphics2D) g.create();
       g2.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
-      element.draw(g2, toPixels());
+      element.draw(g2, toPixels);
       g2.dispose();
     }
   }
