@@ -1006,9 +1006,9 @@ public class concavemirror_rays_v4 extends Model
             // (-ximage, hi).
             vx2[i] = -(mirrorpointsx[i]+ximage);
           vy2[i] = -(mirrorpointsy[i]-hi);
-          // With ho>0 and dobject>0, hi>0 only when dimage<0. That image is virtual and lies
-          // behind the mirror, so the reflected ray must point away from it rather than toward it.
-          if (hi>0) {vx2[i] = -vx2[i];vy2[i] = -vy2[i];}
+          // A virtual image lies behind the mirror, so the reflected ray must point away from it
+          // rather than toward it.
+          if (virtual) {vx2[i] = -vx2[i];vy2[i] = -vy2[i];}
           double norm2l = Math.sqrt(vx2[i]*vx2[i]+vy2[i]*vy2[i]);
           vx2[i] = vx2[i]/norm2l;
           vy2[i] = vy2[i]/norm2l;

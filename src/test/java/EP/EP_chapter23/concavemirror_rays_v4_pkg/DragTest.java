@@ -1,6 +1,7 @@
 package EP.EP_chapter23.concavemirror_rays_v4_pkg;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -19,6 +20,16 @@ public class DragTest extends ModelTestSupport {
     drag(-4, 3, -4, 6);
     assertEquals(4.5, model.ho, 1e-9);
     assertEquals(4.5, view.objecthandle.y, 1e-9);
+  }
+
+  @Test
+  public void anObjectBelowTheAxisReflectsTowardItsRealImage() throws Exception {
+    drag(-12, 3, -12, -3);
+    assertEquals(3, model.hi, 1e-9);
+    assertFalse(model.virtual);
+    // the ray at the vertex leaves toward the image at (-12, 3)
+    assertEquals(-12/Math.sqrt(153), model.vx2[0], 1e-9);
+    assertEquals(3/Math.sqrt(153), model.vy2[0], 1e-9);
   }
 
   @Test
