@@ -322,7 +322,7 @@ class concavemirror_rays_v4View extends org.colos.ejs.library.control.EjsControl
     { _model.n = getInt("n"); //$NON-NLS-1$
     __n_canBeChanged__ = true; }
     if("x".equals(_vName)) //$NON-NLS-1$
-    { double[] temp = (double[]) ((double[])getValue("x").getObject()); //$NON-NLS-1$
+    { double[] temp = (double[]) getValue("x").getObject(); //$NON-NLS-1$
       int dim = temp.length;
       // The model array length is the upper bound, so an oversized view array can never write past
       // the end of the model array.
@@ -330,43 +330,43 @@ class concavemirror_rays_v4View extends org.colos.ejs.library.control.EjsControl
       for(int i=0; i<dim; i++) { _model.x[i] = temp[i]; }
       __x_canBeChanged__ = true; }
     if("y".equals(_vName)) //$NON-NLS-1$
-    { double[] temp = (double[]) ((double[])getValue("y").getObject()); //$NON-NLS-1$
+    { double[] temp = (double[]) getValue("y").getObject(); //$NON-NLS-1$
       int dim = temp.length;
       if(dim>_model.y.length) dim = _model.y.length;
       for(int i=0; i<dim; i++) { _model.y[i] = temp[i]; }
       __y_canBeChanged__ = true; }
     if("mirrorpointsx".equals(_vName)) //$NON-NLS-1$
-    { double[] temp = (double[]) ((double[])getValue("mirrorpointsx").getObject()); //$NON-NLS-1$
+    { double[] temp = (double[]) getValue("mirrorpointsx").getObject(); //$NON-NLS-1$
       int dim = temp.length;
       if(dim>_model.mirrorpointsx.length) dim = _model.mirrorpointsx.length;
       for(int i=0; i<dim; i++) { _model.mirrorpointsx[i] = temp[i]; }
       __mirrorpointsx_canBeChanged__ = true; }
     if("mirrorpointsy".equals(_vName)) //$NON-NLS-1$
-    { double[] temp = (double[]) ((double[])getValue("mirrorpointsy").getObject()); //$NON-NLS-1$
+    { double[] temp = (double[]) getValue("mirrorpointsy").getObject(); //$NON-NLS-1$
       int dim = temp.length;
       if(dim>_model.mirrorpointsy.length) dim = _model.mirrorpointsy.length;
       for(int i=0; i<dim; i++) { _model.mirrorpointsy[i] = temp[i]; }
       __mirrorpointsy_canBeChanged__ = true; }
     if("vx".equals(_vName)) //$NON-NLS-1$
-    { double[] temp = (double[]) ((double[])getValue("vx").getObject()); //$NON-NLS-1$
+    { double[] temp = (double[]) getValue("vx").getObject(); //$NON-NLS-1$
       int dim = temp.length;
       if(dim>_model.vx.length) dim = _model.vx.length;
       for(int i=0; i<dim; i++) { _model.vx[i] = temp[i]; }
       __vx_canBeChanged__ = true; }
     if("vy".equals(_vName)) //$NON-NLS-1$
-    { double[] temp = (double[]) ((double[])getValue("vy").getObject()); //$NON-NLS-1$
+    { double[] temp = (double[]) getValue("vy").getObject(); //$NON-NLS-1$
       int dim = temp.length;
       if(dim>_model.vy.length) dim = _model.vy.length;
       for(int i=0; i<dim; i++) { _model.vy[i] = temp[i]; }
       __vy_canBeChanged__ = true; }
     if("vx2".equals(_vName)) //$NON-NLS-1$
-    { double[] temp = (double[]) ((double[])getValue("vx2").getObject()); //$NON-NLS-1$
+    { double[] temp = (double[]) getValue("vx2").getObject(); //$NON-NLS-1$
       int dim = temp.length;
       if(dim>_model.vx2.length) dim = _model.vx2.length;
       for(int i=0; i<dim; i++) { _model.vx2[i] = temp[i]; }
       __vx2_canBeChanged__ = true; }
     if("vy2".equals(_vName)) //$NON-NLS-1$
-    { double[] temp = (double[]) ((double[])getValue("vy2").getObject()); //$NON-NLS-1$
+    { double[] temp = (double[]) getValue("vy2").getObject(); //$NON-NLS-1$
       int dim = temp.length;
       if(dim>_model.vy2.length) dim = _model.vy2.length;
       for(int i=0; i<dim; i++) { _model.vy2[i] = temp[i]; }
@@ -378,13 +378,13 @@ class concavemirror_rays_v4View extends org.colos.ejs.library.control.EjsControl
     { _model.thetamax = getDouble("thetamax"); //$NON-NLS-1$
     __thetamax_canBeChanged__ = true; }
     if("mirrorslopex".equals(_vName)) //$NON-NLS-1$
-    { double[] temp = (double[]) ((double[])getValue("mirrorslopex").getObject()); //$NON-NLS-1$
+    { double[] temp = (double[]) getValue("mirrorslopex").getObject(); //$NON-NLS-1$
       int dim = temp.length;
       if(dim>_model.mirrorslopex.length) dim = _model.mirrorslopex.length;
       for(int i=0; i<dim; i++) { _model.mirrorslopex[i] = temp[i]; }
       __mirrorslopex_canBeChanged__ = true; }
     if("mirrorslopey".equals(_vName)) //$NON-NLS-1$
-    { double[] temp = (double[]) ((double[])getValue("mirrorslopey").getObject()); //$NON-NLS-1$
+    { double[] temp = (double[]) getValue("mirrorslopey").getObject(); //$NON-NLS-1$
       int dim = temp.length;
       if(dim>_model.mirrorslopey.length) dim = _model.mirrorslopey.length;
       for(int i=0; i<dim; i++) { _model.mirrorslopey[i] = temp[i]; }
@@ -402,37 +402,37 @@ class concavemirror_rays_v4View extends org.colos.ejs.library.control.EjsControl
     { _model.costheta = getDouble("costheta"); //$NON-NLS-1$
     __costheta_canBeChanged__ = true; }
     if("line1x".equals(_vName)) //$NON-NLS-1$
-    { double[] temp = (double[]) ((double[])getValue("line1x").getObject()); //$NON-NLS-1$
+    { double[] temp = (double[]) getValue("line1x").getObject(); //$NON-NLS-1$
       int dim = temp.length;
       if(dim>_model.line1x.length) dim = _model.line1x.length;
       for(int i=0; i<dim; i++) { _model.line1x[i] = temp[i]; }
       __line1x_canBeChanged__ = true; }
     if("line1y".equals(_vName)) //$NON-NLS-1$
-    { double[] temp = (double[]) ((double[])getValue("line1y").getObject()); //$NON-NLS-1$
+    { double[] temp = (double[]) getValue("line1y").getObject(); //$NON-NLS-1$
       int dim = temp.length;
       if(dim>_model.line1y.length) dim = _model.line1y.length;
       for(int i=0; i<dim; i++) { _model.line1y[i] = temp[i]; }
       __line1y_canBeChanged__ = true; }
     if("line2x".equals(_vName)) //$NON-NLS-1$
-    { double[] temp = (double[]) ((double[])getValue("line2x").getObject()); //$NON-NLS-1$
+    { double[] temp = (double[]) getValue("line2x").getObject(); //$NON-NLS-1$
       int dim = temp.length;
       if(dim>_model.line2x.length) dim = _model.line2x.length;
       for(int i=0; i<dim; i++) { _model.line2x[i] = temp[i]; }
       __line2x_canBeChanged__ = true; }
     if("line2y".equals(_vName)) //$NON-NLS-1$
-    { double[] temp = (double[]) ((double[])getValue("line2y").getObject()); //$NON-NLS-1$
+    { double[] temp = (double[]) getValue("line2y").getObject(); //$NON-NLS-1$
       int dim = temp.length;
       if(dim>_model.line2y.length) dim = _model.line2y.length;
       for(int i=0; i<dim; i++) { _model.line2y[i] = temp[i]; }
       __line2y_canBeChanged__ = true; }
     if("line3x".equals(_vName)) //$NON-NLS-1$
-    { double[] temp = (double[]) ((double[])getValue("line3x").getObject()); //$NON-NLS-1$
+    { double[] temp = (double[]) getValue("line3x").getObject(); //$NON-NLS-1$
       int dim = temp.length;
       if(dim>_model.line3x.length) dim = _model.line3x.length;
       for(int i=0; i<dim; i++) { _model.line3x[i] = temp[i]; }
       __line3x_canBeChanged__ = true; }
     if("line3y".equals(_vName)) //$NON-NLS-1$
-    { double[] temp = (double[]) ((double[])getValue("line3y").getObject()); //$NON-NLS-1$
+    { double[] temp = (double[]) getValue("line3y").getObject(); //$NON-NLS-1$
       int dim = temp.length;
       if(dim>_model.line3y.length) dim = _model.line3y.length;
       for(int i=0; i<dim; i++) { _model.line3y[i] = temp[i]; }
