@@ -65,8 +65,7 @@ public class concavemirror_rays_v4 extends Model
    * Gets a list of paths to ejs resources
    */
   public static Set<String> _getEjsResources() {
-    Set<String> furls = new HashSet<String>();
-    return furls;
+    return new HashSet<String>();
   }
 
   /**
@@ -92,15 +91,13 @@ public class concavemirror_rays_v4 extends Model
       OSPRuntime.setLookAndFeel(decorations, feel);
     }
     ResourceLoader.addSearchPath("EP/EP_chapter23/");
-    boolean _ejsrt = false;
     boolean libPath = false;
     // Check whether the osp_ejs system property is set
     try {
       String property = System.getProperty("osp_ejs");
       if (property != null) {
-         _ejsrt = true;
          Simulation.setPathToLibrary("C:/Documents and Settings/sample_user/Desktop/Desktop Docs/EJS_4.2.7/bin/config/");
-         libPath = _ejsrt;
+         libPath = true;
       }
     } catch (Exception e) { libPath = false; }
     // A missing or non-numeric "screen" property leaves the default screen unchanged.
@@ -728,7 +725,6 @@ public class concavemirror_rays_v4 extends Model
     private void __pushState() {
       // Copies the model variables into __state, flagging a reinitialization if any value changed
       int offset = 0; // Index in the state vector
-      int state_size = 0; // Size resulting from the any array
       // The comparison is skipped once a change has already been found, but the copy always
       // happens.
       if(!__mustReinitialize) {
@@ -740,8 +736,7 @@ public class concavemirror_rays_v4 extends Model
         }
       }
       System.arraycopy(x, 0, __state, offset, x.length);
-      state_size = x.length;
-      offset += state_size;
+      offset += x.length;
       if(!__mustReinitialize) {
         for(int i=0; i<y.length; ++i) {
           if(__state[offset+i]!=y[i]) {
@@ -751,8 +746,7 @@ public class concavemirror_rays_v4 extends Model
         }
       }
       System.arraycopy(y, 0, __state, offset, y.length);
-      state_size = y.length;
-      offset += state_size;
+      offset += y.length;
       // The slot after x and y is always t.
       if(__state[offset]!=t) __mustReinitialize=true;
       __state[offset++] = t;
@@ -820,13 +814,11 @@ public class concavemirror_rays_v4 extends Model
       // This slot is overwritten with 1 below.
       _rate[_rate.length-1] = 0; // assume independent variable is the default (the only one)
       // Restore the array shapes
-      int offset = -1; int var_size = 0;
-      offset = 0;
+      int offset = 0; int var_size = 0;
       System.arraycopy(_state, offset, _x, 0, _x.length);
       offset += _x.length;
       System.arraycopy(_state, offset, _y, 0, _y.length);
       offset += _y.length;
-        double time = _state[offset++];
       // The user code implementing the ode
       offset = 0; var_size = _x.length;
       for(int i=0; i<var_size; ++i)
