@@ -845,7 +845,7 @@ public class concavemirror_rays_v4 extends Model
 
   
   /**
-   * VS: constraints1
+   * reflects each ray of the spray where it crosses the mirror
    */
   public void _constraints1() {
   
@@ -1067,7 +1067,7 @@ public class concavemirror_rays_v4 extends Model
   }
 
   /**
-   * VS: _method_for_image_x
+   * horizontal position of the image
    * @return the displayed image position
    */
   public double _method_for_image_x() {
@@ -1093,7 +1093,7 @@ public class concavemirror_rays_v4 extends Model
   }
 
   /**
-   * VS: _method_for_mirror_min
+   * lower end of the mirror
    * @return the lower end of the mirror
    */
   public double _method_for_mirror_min() {
@@ -1121,21 +1121,21 @@ public class concavemirror_rays_v4 extends Model
   }
 
   /**
-   * VS: _method_for_ray1a_sizey
+   * vertical size of ray1a
    */
   public double _method_for_ray1a_sizey() {
     return -ho;
   }
 
   /**
-   * VS: _method_for_ray1b_sizex
+   * horizontal size of ray1b
    */
   public double _method_for_ray1b_sizex() {
    return (-20-xmirror);
   }
 
   /**
-   * VS: _method_for_ray1b_sizey
+   * vertical size of ray1b
    */
   public double _method_for_ray1b_sizey() {
    // The incoming ray from (displayxobject, ho) to the vertex has slope
@@ -1145,14 +1145,14 @@ public class concavemirror_rays_v4 extends Model
   }
 
   /**
-   * VS: _method_for_ray1c_sizex
+   * horizontal size of ray1c
    */
   public double _method_for_ray1c_sizex() {
      return (20-xmirror);
   }
 
   /**
-   * VS: _method_for_ray1c_sizey
+   * vertical size of ray1c
    */
   public double _method_for_ray1c_sizey() {
     // This uses the same reflected slope as ray1b, applied to the extent 20-xmirror.
@@ -1160,7 +1160,7 @@ public class concavemirror_rays_v4 extends Model
   }
 
   /**
-   * VS: _method_for_ray1c_visible
+   * shows ray1c while the object lies right of the focal point
    */
   public boolean _method_for_ray1c_visible() {
     return ray1&&(displayxobject>displayf);
@@ -1174,42 +1174,42 @@ public class concavemirror_rays_v4 extends Model
   }
 
   /**
-   * VS: _method_for_ray2b_sizex
+   * horizontal size of ray2b
    */
   public double _method_for_ray2b_sizex() {
    return (-20-ray2x);
   }
 
   /**
-   * VS: _method_for_ray2b_sizey
+   * vertical size of ray2b
    */
   public double _method_for_ray2b_sizey() {
    return (ray2slope*(-20-ray2x));
   }
 
   /**
-   * VS: _method_for_ray2c_sizex
+   * horizontal size of ray2c
    */
   public double _method_for_ray2c_sizex() {
    return (20-ray2x);
   }
 
   /**
-   * VS: _method_for_ray2c_sizey
+   * vertical size of ray2c
    */
   public double _method_for_ray2c_sizey() {
    return (ray2slope*(20-ray2x));
   }
 
   /**
-   * VS: _method_for_ray2c_visible
+   * shows ray2c while the object lies right of the focal point
    */
   public boolean _method_for_ray2c_visible() {
     return ray2&&(displayxobject>displayf);
   }
 
   /**
-   * VS: _method_for_PlayPause_actionOn
+   * plays the animation
    */
   public void _method_for_PlayPause_actionOn() {
 
@@ -1218,7 +1218,7 @@ public class concavemirror_rays_v4 extends Model
     }
 
   /**
-   * VS: _method_for_PlayPause_actionOff
+   * pauses the animation
    */
   public void _method_for_PlayPause_actionOff() {
 
@@ -1247,7 +1247,7 @@ public class concavemirror_rays_v4 extends Model
   }
 
   /**
-   * VS: _method_for_Reverse_action
+   * reverses the sign of the time step
    */
   public void _method_for_Reverse_action() {
 
@@ -1256,7 +1256,7 @@ public class concavemirror_rays_v4 extends Model
   }
 
   /**
-   * VS: _method_for_Reset_action
+   * resets the simulation
    */
   public void _method_for_Reset_action() {
 
@@ -1265,7 +1265,7 @@ public class concavemirror_rays_v4 extends Model
   }
 
   /**
-   * VS: _method_for_Speed_action
+   * sets the animation delay from the speed slider
    */
   public void _method_for_Speed_action() {
 
