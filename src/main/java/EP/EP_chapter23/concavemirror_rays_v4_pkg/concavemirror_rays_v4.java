@@ -818,7 +818,6 @@ public class concavemirror_rays_v4 extends Model
       System.arraycopy(_state, offset, _x, 0, _x.length);
       offset += _x.length;
       System.arraycopy(_state, offset, _y, 0, _y.length);
-      offset += _y.length;
       // The user code implementing the ode
       offset = 0; var_size = _x.length;
       for(int i=0; i<var_size; ++i)
